@@ -1,0 +1,188 @@
+package com.talvenix.sportsprofile.translate;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.l;
+
+import c.h;
+
+import com.parse.ParseQuery;
+
+import lib.sports.core.R;
+import lib.sports.core.parse.ParseQueryUtils;
+import lib.sports.core.translate.ModuleTranslationsLoader;
+import lib.sports.core.translate.TranslationCache;
+import lib.sports.core.translate.TranslationComparator;
+import lib.sports.core.translate.TranslationLikesLoader;
+import lib.sports.core.translate.TranslationsLoader;
+import lib.sports.core.util.LocaleUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class TranslateListActivity extends l {
+
+    public TranslationAdapter adapter = new TranslationAdapter();
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_translate_list);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+
+        b.b.k.a_2 actionBar = m();
+        if (actionBar != null) {
+            actionBar.d(true);
+            actionBar.c(true);
+
+            // Names the language in its own locale, e.g. a German locale gives "Lang: Deutsch".
+            String title = String.format(LocaleUtils.locale,
+                    "Lang: %s",
+                    LocaleUtils.getLocale().getDisplayLanguage(LocaleUtils.getLocale())
+            );
+            actionBar.b(title);
+        }
+
+        recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+
+        // Both static caches are emptied before any query starts, so the list shows zero rows
+        // until the loaders refill them.
+        TranslationCache.translations.clear();
+        TranslationCache.translationsByKey.clear();
+
+        h load;
+        String[] modules = TranslationCache.modules.get(ParseQueryUtils.MODULES_KEY);
+        // Without a module list no queries are sent, and load is built from an exception instead.
+        if (modules == null) {
+            load = h.b(new Exception("Can not get translation modules"));
+        } else {
+            // Each list gets one entry per module, in the same order as modules.
+            final List moduleStrings = new ArrayList<>();
+            final List translations = new ArrayList<>();
+            final List likes = new ArrayList<>();
+            for (String m : modules) {
+                String moduleKey = m;
+
+                ParseQuery moduleStringsQuery = new ParseQuery<>("Translate");
+                moduleStringsQuery.builder.where.put("module", moduleKey);
+                // Any default ordering is dropped, so module strings come back ordered by group
+                // alone.
+                moduleStringsQuery.builder.order.clear();
+                moduleStringsQuery.builder.order.add("group");
+                moduleStrings.add(ParseQueryUtils.find(moduleStringsQuery));
+
+                ParseQuery translationsQuery = new ParseQuery<>("Translation");
+                translationsQuery.builder.where.put("module", moduleKey);
+                // Translations and likes are limited to the current language; module strings are
+                // not, since they hold the source text.
+                translationsQuery.builder.where.put("lang", LocaleUtils.getLanguage());
+                translations.add(ParseQueryUtils.find(translationsQuery));
+
+                ParseQuery likesQuery = new ParseQuery<>("TransLike");
+                likesQuery.builder.where.put("module", moduleKey);
+                likesQuery.builder.where.put("lang", LocaleUtils.getLanguage());
+                likes.add(ParseQueryUtils.find(likesQuery));
+            }
+
+            // Each group of queries is processed in the background once all of its queries finish
+            List<h<?>> tasks = new ArrayList<>();
+            tasks.add(h.a(moduleStrings).a(new ModuleTranslationsLoader(moduleStrings), h.j, null));
+            tasks.add(h.a(translations).a(new TranslationsLoader(translations), h.j, null));
+            tasks.add(h.a(likes).a(new TranslationLikesLoader(likes), h.j, null));
+
+            load = h.a(tasks);
+        }
+
+        // Refresh the list on the UI thread when loading is done
+        load.a(new c.f_2<Void, Object>() {
+            @Override
+            public Object then(h<Void> results) {
+                // The results argument is not read, so this step runs the same way whether loading
+                // succeeded or not.
+                adapter.a.b();
+                return null;
+            }
+        }, h.k, null);
+    }
+
+    public static class TranslationAdapter extends RecyclerView.g<RecyclerView.d0> {
+
+        @Override
+        public int a() {
+            // The row count is read from the static cache, not stored in the adapter.
+            return TranslationCache.translations.size();
+        }
+
+        @Override
+        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+            return new TranslationViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_translation_string, parent, false));
+        }
+
+        @Override
+        public void b(RecyclerView.d0 holder, int position) {
+            TranslationViewHolder h = (TranslationViewHolder) holder;
+            JSONObject translateString = TranslationCache.translations.get(position);
+
+            String comment = translateString.optString("comment");
+            h.commentView.setText(comment);
+            // optString gives an empty string for a missing comment, which hides the view.
+            h.commentView.setVisibility(TextUtils.isEmpty(comment) ? View.GONE : View.VISIBLE);
+
+            h.sourceView.setText(translateString.optString("text"));
+
+            String key = translateString.optString("key");
+            List translationsList = TranslationCache.translationsByKey.get(key);
+
+            JSONObject translation = null;
+            if (translationsList != null) {
+                // Sorts the shared cached list in place on every bind; whichever entry the
+                // comparator puts first is the one shown. Assumes any list stored under a key has
+                // at least one entry.
+                Collections.sort(translationsList, new TranslationComparator(key));
+                translation = (JSONObject) translationsList.get(0);
+            }
+
+            if (translation != null) {
+                h.translationView.setText(translation.optString("text"));
+                // Opaque dark grey for translated text; untranslated rows use opaque red.
+                h.translationView.setTextColor(0xFF444444);
+            } else {
+                h.translationView.setText("UNTRANSLATED");
+                h.translationView.setTextColor(0xFFFF0000);
+            }
+        }
+
+        public static class TranslationViewHolder extends RecyclerView.d0 {
+
+            public final TextView commentView;
+            public final TextView sourceView;
+            public final TextView translationView;
+
+            public TranslationViewHolder(View itemView) {
+                super(itemView);
+
+                commentView = itemView.findViewById(R.id.comment);
+                sourceView = itemView.findViewById(R.id.en);
+                translationView = itemView.findViewById(R.id.trans);
+            }
+        }
+    }
+}
