@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.l;
 
-import c.h;
+import bolts.Task;
 
 import com.parse.ParseQuery;
 
@@ -67,11 +67,11 @@ public class TranslateListActivity extends l {
         TranslationCache.translations.clear();
         TranslationCache.translationsByKey.clear();
 
-        h load;
+        Task load;
         String[] modules = TranslationCache.modules.get(ParseQueryUtils.MODULES_KEY);
         // Without a module list no queries are sent, and load is built from an exception instead.
         if (modules == null) {
-            load = h.b(new Exception("Can not get translation modules"));
+            load = Task.forError(new Exception("Can not get translation modules"));
         } else {
             // Each list gets one entry per module, in the same order as modules.
             final List moduleStrings = new ArrayList<>();
@@ -81,45 +81,44 @@ public class TranslateListActivity extends l {
                 String moduleKey = m;
 
                 ParseQuery moduleStringsQuery = new ParseQuery<>("Translate");
-                moduleStringsQuery.builder.where.put("module", moduleKey);
+                moduleStringsQuery.whereEqualTo("module", moduleKey);
                 // Any default ordering is dropped, so module strings come back ordered by group
                 // alone.
-                moduleStringsQuery.builder.order.clear();
-                moduleStringsQuery.builder.order.add("group");
+                moduleStringsQuery.orderByAscending("group");
                 moduleStrings.add(ParseQueryUtils.find(moduleStringsQuery));
 
                 ParseQuery translationsQuery = new ParseQuery<>("Translation");
-                translationsQuery.builder.where.put("module", moduleKey);
+                translationsQuery.whereEqualTo("module", moduleKey);
                 // Translations and likes are limited to the current language; module strings are
                 // not, since they hold the source text.
-                translationsQuery.builder.where.put("lang", LocaleUtils.getLanguage());
+                translationsQuery.whereEqualTo("lang", LocaleUtils.getLanguage());
                 translations.add(ParseQueryUtils.find(translationsQuery));
 
                 ParseQuery likesQuery = new ParseQuery<>("TransLike");
-                likesQuery.builder.where.put("module", moduleKey);
-                likesQuery.builder.where.put("lang", LocaleUtils.getLanguage());
+                likesQuery.whereEqualTo("module", moduleKey);
+                likesQuery.whereEqualTo("lang", LocaleUtils.getLanguage());
                 likes.add(ParseQueryUtils.find(likesQuery));
             }
 
             // Each group of queries is processed in the background once all of its queries finish
-            List<h<?>> tasks = new ArrayList<>();
-            tasks.add(h.a(moduleStrings).a(new ModuleTranslationsLoader(moduleStrings), h.j, null));
-            tasks.add(h.a(translations).a(new TranslationsLoader(translations), h.j, null));
-            tasks.add(h.a(likes).a(new TranslationLikesLoader(likes), h.j, null));
+            List<Task<?>> tasks = new ArrayList<>();
+            tasks.add(Task.whenAll(moduleStrings).continueWith(new ModuleTranslationsLoader(moduleStrings), Task.BACKGROUND_EXECUTOR, null));
+            tasks.add(Task.whenAll(translations).continueWith(new TranslationsLoader(translations), Task.BACKGROUND_EXECUTOR, null));
+            tasks.add(Task.whenAll(likes).continueWith(new TranslationLikesLoader(likes), Task.BACKGROUND_EXECUTOR, null));
 
-            load = h.a(tasks);
+            load = Task.whenAll(tasks);
         }
 
         // Refresh the list on the UI thread when loading is done
-        load.a(new c.f_2<Void, Object>() {
+        load.continueWith(new bolts.Continuation<Void, Object>() {
             @Override
-            public Object then(h<Void> results) {
+            public Object then(Task<Void> results) {
                 // The results argument is not read, so this step runs the same way whether loading
                 // succeeded or not.
                 adapter.a.b();
                 return null;
             }
-        }, h.k, null);
+        }, Task.UI_THREAD_EXECUTOR, null);
     }
 
     public static class TranslationAdapter extends RecyclerView.g<RecyclerView.d0> {

@@ -1,6 +1,6 @@
 package ru.rustore.sdk.billingclient.model.common;
 
-import d6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import he.g_2;
 
@@ -25,7 +25,7 @@ public final class ConsoleApplicationId {
 
     // Validates that the value is non-null and returns it unchanged.
     public static String constructor_impl(String value) {
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -39,11 +39,11 @@ public final class ConsoleApplicationId {
         if (!(other instanceof ConsoleApplicationId)) {
             return false;
         }
-        return l_2.a(thisValue, ((ConsoleApplicationId) other).unbox_impl());
+        return Intrinsics.areEqual(thisValue, ((ConsoleApplicationId) other).unbox_impl());
     }
 
     public static final boolean equals_impl0(String p1, String p2) {
-        return l_2.a(p1, p2);
+        return Intrinsics.areEqual(p1, p2);
     }
 
     @Override

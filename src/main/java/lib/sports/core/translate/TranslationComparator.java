@@ -1,0 +1,23 @@
+package lib.sports.core.translate;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** Orders the translations of one string key by their likes, most first. */
+public class TranslationComparator implements Comparator<JSONObject> {
+
+    private final Map<String, Integer> likes;
+
+    public TranslationComparator(String key) {
+        likes = TranslationCache.likes.getOrDefault(key, Collections.emptyMap());
+    }
+
+    @Override
+    public int compare(JSONObject a, JSONObject b) {
+        return Integer.compare(likes.getOrDefault(b.optString("objectId"), 0),
+                likes.getOrDefault(a.optString("objectId"), 0));
+    }
+}
