@@ -2,6 +2,6 @@ package k2;
 
 public class LanguageCodes {
 
-    // Language codes, as Locale.getLanguage gives them, that get the fixed English invitation.
+    // Codes, as Locale.getLanguage gives them, that get the fixed English invitation.
     public static final String[] languages = {"en", "de", "es", "fr", "it", "pt", "ru"};
 }

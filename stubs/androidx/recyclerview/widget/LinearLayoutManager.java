@@ -1,11 +1,9 @@
-// Stand-in for recyclerview's LinearLayoutManager, which no registry here serves: the orientation.
+// Stand-in for recyclerview's LinearLayoutManager, which no registry here serves: an orientation.
 package androidx.recyclerview.widget;
-
-import android.widget.LinearLayout;
 
 public class LinearLayoutManager {
 
-    public static final int VERTICAL = LinearLayout.VERTICAL;
+    public static final int VERTICAL = 1;
 
     final int orientation;
 

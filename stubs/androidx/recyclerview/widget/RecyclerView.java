@@ -35,10 +35,9 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // The adapter: a() counts the items, b(ViewGroup, int) makes a holder, b(d0, int) binds one.
     public abstract static class g<VH extends d0> {
 
-        public final DataObserver a = new DataObserver();
+        public final Observer a = new Observer();
 
         public abstract int a();
 
@@ -47,15 +46,12 @@ public class RecyclerView extends LinearLayout {
         public abstract void b(VH holder, int position);
     }
 
-    public static class DataObserver {
+    public static class Observer {
 
         RecyclerView view;
 
-        // The data changed: the view shows the rows again.
         public void b() {
-            if (view != null) {
-                view.showRows();
-            }
+            view.showRows();
         }
     }
 

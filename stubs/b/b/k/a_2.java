@@ -11,17 +11,14 @@ public class a_2 {
         this.actionBar = actionBar;
     }
 
-    // Home as up.
-    public void d(boolean enabled) {
-        actionBar.setDisplayHomeAsUpEnabled(enabled);
+    public void d(boolean homeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
     }
 
-    // Show home.
-    public void c(boolean enabled) {
-        actionBar.setDisplayShowHomeEnabled(enabled);
+    public void c(boolean showHome) {
+        actionBar.setDisplayShowHomeEnabled(showHome);
     }
 
-    // The title.
     public void b(CharSequence title) {
         actionBar.setTitle(title);
     }

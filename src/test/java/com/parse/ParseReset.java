@@ -1,9 +1,11 @@
 package com.parse;
 
-// Robolectric starts the app before each test, and Parse may be initialized only once.
+// Robolectric starts the app before each test, and Parse starts once; destroy() fails here.
 public class ParseReset {
 
     public static void destroy() {
-        Parse.destroy();
+        Parse.eventuallyQueue = null;
+        ParseCorePlugins.getInstance().reset();
+        ParsePlugins.reset();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.talvenix.sportsprofile.fragments.settings.SettingsTranslateFragment;
 
-// The launcher: shows the translation invitation on the whole screen.
 public class MainActivity extends Activity {
 
     @Override

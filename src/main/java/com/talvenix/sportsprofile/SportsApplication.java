@@ -15,7 +15,7 @@ import lib.sports.core.translate.TranslationCache;
 
 public class SportsApplication extends Application {
 
-    // Done once the server's module list is in TranslationCache.modules.
+    // Done when the server's module list is in TranslationCache.modules.
     public static Task<Void> modulesLoaded;
 
     @Override

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the activity named by -Dactivity (and system language -Dlang) and prints its screen. */
+/** The start: shows activity -Dactivity in system language -Dlang and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
@@ -24,16 +24,11 @@ public class Launch {
             RuntimeEnvironment.setQualifiers(System.getProperty("lang"));
         }
         SportsApplication.modulesLoaded.waitForCompletion();
-        Class<?> type = Class.forName(System.getProperty("activity"));
-        Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
-        // Loading is done when the main looper has had no new work for two seconds.
-        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 2000; Thread.sleep(50)) {
-            if (!shadowOf(getMainLooper()).isIdle()) {
-                shadowOf(getMainLooper()).idle();
-                quiet = System.currentTimeMillis();
-            }
-        }
-        System.out.println("Title: " + (activity.getActionBar() == null ? activity.getTitle() : activity.getActionBar().getTitle()));
+        Activity activity = Robolectric.buildActivity(Class.forName(System.getProperty("activity"))
+                .asSubclass(Activity.class)).setup().get();
+        // Time to load from the local server.
+        Thread.sleep(2000);
+        shadowOf(getMainLooper()).idle();
         print(activity.getWindow().getDecorView());
     }
 
@@ -43,10 +38,9 @@ public class Launch {
         }
         if (view instanceof TextView) {
             System.out.println(((TextView) view).getText());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i));
         }
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
 
 public class ParseQueryUtils {
 
-    // Name of the server config parameter that lists the translation modules.
+    // The server config parameter that lists the translation modules.
     public static final String MODULES_KEY = "translationModules";
 
-    // Runs the query in the background; the server would stop at 100 rows without a limit.
+    // Without a limit the server gives 100 rows.
     public static <T extends ParseObject> Task<List<T>> find(ParseQuery<T> query) {
         return query.setLimit(Integer.MAX_VALUE).findInBackground();
     }

@@ -1,16 +1,12 @@
 package lib.sports.core.translate;
 
-import bolts.Task;
-
-import com.parse.ParseObject;
-
 import java.util.List;
 
 import org.json.JSONObject;
 
 public class ModuleTranslationsLoader extends RowsLoader {
 
-    public ModuleTranslationsLoader(List<Task<List<ParseObject>>> queries) {
+    public ModuleTranslationsLoader(List queries) {
         super(queries);
     }
 

@@ -10,7 +10,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Hands each row of the queries that succeeded, in query order, to add. */
 abstract class RowsLoader implements Continuation<Void, Void> {
 
     private final List<Task<List<ParseObject>>> queries;

@@ -9,15 +9,13 @@ import org.json.JSONObject;
 
 public class TranslationCache {
 
-    // The source strings of all modules, module by module.
     public static final List<JSONObject> translations = new ArrayList<>();
 
-    // The translations into the current language by string key; a key is only here with one.
+    // Translations by string key; a key is here only with one.
     public static final Map<String, List<JSONObject>> translationsByKey = new HashMap<>();
 
-    // Module lists by name.
     public static final Map<String, String[]> modules = new HashMap<>();
 
-    // Like counts by string key, then by the liked translation's objectId.
+    // By string key, then translation objectId.
     public static final Map<String, Map<String, Integer>> likes = new HashMap<>();
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-/** Orders the translations of one string key by their likes, most first. */
 public class TranslationComparator implements Comparator<JSONObject> {
 
     private final Map<String, Integer> likes;

@@ -1,9 +1,5 @@
 package lib.sports.core.translate;
 
-import bolts.Task;
-
-import com.parse.ParseObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +7,7 @@ import org.json.JSONObject;
 
 public class TranslationsLoader extends RowsLoader {
 
-    public TranslationsLoader(List<Task<List<ParseObject>>> queries) {
+    public TranslationsLoader(List queries) {
         super(queries);
     }
 
