@@ -2,8 +2,6 @@ package ru.rustore.sdk.billingclient.model.common;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import he.g_2;
-
 /**
  * Wraps one String; the static _impl methods take the raw String so callers can work without
  * allocating a wrapper.
@@ -62,7 +60,7 @@ public final class ConsoleApplicationId {
     }
 
     public static String toString_impl(String value) {
-        return g_2.a("ConsoleApplicationId(value=", value, ')');
+        return "ConsoleApplicationId(value=" + value + ')';
     }
 
     public final String unbox_impl() {
