@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.talvenix.dumbbells.R;
 
-import k2.LanguageCodes;
-
 public class SettingsTranslateFragment extends Fragment {
 
     private void openSite() {

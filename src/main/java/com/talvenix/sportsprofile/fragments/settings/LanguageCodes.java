@@ -1,4 +1,4 @@
-package k2;
+package com.talvenix.sportsprofile.fragments.settings;
 
 public class LanguageCodes {
 
