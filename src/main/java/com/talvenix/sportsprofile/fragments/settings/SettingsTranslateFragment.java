@@ -33,7 +33,7 @@ public class SettingsTranslateFragment extends Fragment {
             }
         });
 
-        TextView tvHelpUs = (TextView) v.findViewById(R.id.help_us);
+        TextView tvHelpUs = v.findViewById(R.id.help_us);
 
         // Languages in this list get a fixed English invitation text
         String lang = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
