@@ -77,9 +77,7 @@ public class TranslateListActivity extends l {
             final List moduleStrings = new ArrayList<>();
             final List translations = new ArrayList<>();
             final List likes = new ArrayList<>();
-            for (String m : modules) {
-                String moduleKey = m;
-
+            for (String moduleKey : modules) {
                 ParseQuery moduleStringsQuery = new ParseQuery<>("Translate");
                 moduleStringsQuery.whereEqualTo("module", moduleKey);
                 // Any default ordering is dropped, so module strings come back ordered by group
@@ -148,7 +146,7 @@ public class TranslateListActivity extends l {
             h.sourceView.setText(translateString.optString("text"));
 
             String key = translateString.optString("key");
-            List translationsList = TranslationCache.translationsByKey.get(key);
+            List<JSONObject> translationsList = TranslationCache.translationsByKey.get(key);
 
             JSONObject translation = null;
             if (translationsList != null) {
@@ -156,7 +154,7 @@ public class TranslateListActivity extends l {
                 // comparator puts first is the one shown. Assumes any list stored under a key has
                 // at least one entry.
                 Collections.sort(translationsList, new TranslationComparator(key));
-                translation = (JSONObject) translationsList.get(0);
+                translation = translationsList.get(0);
             }
 
             if (translation != null) {
