@@ -1,5 +1,6 @@
 package com.talvenix.sportsprofile.translate;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -160,10 +161,10 @@ public class TranslateListActivity extends l {
             if (translation != null) {
                 h.translationView.setText(translation.optString("text"));
                 // Opaque dark grey for translated text; untranslated rows use opaque red.
-                h.translationView.setTextColor(0xFF444444);
+                h.translationView.setTextColor(Color.DKGRAY);
             } else {
                 h.translationView.setText("UNTRANSLATED");
-                h.translationView.setTextColor(0xFFFF0000);
+                h.translationView.setTextColor(Color.RED);
             }
         }
 
