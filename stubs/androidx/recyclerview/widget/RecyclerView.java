@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    private g adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,46 +20,41 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation);
     }
 
-    public void setAdapter(g adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.view = this;
+        adapter.view = this;
         showRows();
     }
 
     void showRows() {
         removeAllViews();
-        for (int i = 0; i < adapter.a(); i++) {
-            d0 holder = adapter.b(this, 0);
-            adapter.b(holder, i);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
-    public abstract static class g<VH extends d0> {
-
-        public final Observer a = new Observer();
-
-        public abstract int a();
-
-        public abstract VH b(ViewGroup parent, int viewType);
-
-        public abstract void b(VH holder, int position);
-    }
-
-    public static class Observer {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
         RecyclerView view;
 
-        public void b() {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
             view.showRows();
         }
     }
 
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
 
         public final View itemView;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

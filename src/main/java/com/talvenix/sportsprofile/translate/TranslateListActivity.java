@@ -114,28 +114,28 @@ public class TranslateListActivity extends l {
             public Object then(Task<Void> results) {
                 // The results argument is not read, so this step runs the same way whether loading
                 // succeeded or not.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return null;
             }
         }, Task.UI_THREAD_EXECUTOR, null);
     }
 
-    public static class TranslationAdapter extends RecyclerView.g<RecyclerView.d0> {
+    public static class TranslationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The row count is read from the static cache, not stored in the adapter.
             return TranslationCache.translations.size();
         }
 
         @Override
-        public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new TranslationViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_translation_string, parent, false));
         }
 
         @Override
-        public void b(RecyclerView.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TranslationViewHolder h = (TranslationViewHolder) holder;
             JSONObject translateString = TranslationCache.translations.get(position);
 
@@ -168,7 +168,7 @@ public class TranslateListActivity extends l {
             }
         }
 
-        public static class TranslationViewHolder extends RecyclerView.d0 {
+        public static class TranslationViewHolder extends RecyclerView.ViewHolder {
 
             public final TextView commentView;
             public final TextView sourceView;
