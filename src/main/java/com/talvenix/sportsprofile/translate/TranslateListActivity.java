@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.l;
 
 import bolts.Task;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class TranslateListActivity extends l {
+public class TranslateListActivity extends AppCompatActivity {
 
     public TranslationAdapter adapter = new TranslationAdapter();
     public RecyclerView recyclerView;
@@ -44,19 +44,19 @@ public class TranslateListActivity extends l {
         setContentView(R.layout.activity_translate_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        b.b.k.a_2 actionBar = m();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
 
             // Names the language in its own locale, e.g. a German locale gives "Lang: Deutsch".
             String title = String.format(LocaleUtils.locale,
                     "Lang: %s",
                     LocaleUtils.getLocale().getDisplayLanguage(LocaleUtils.getLocale())
             );
-            actionBar.b(title);
+            actionBar.setTitle(title);
         }
 
         recyclerView = findViewById(R.id.list);
